@@ -34,7 +34,7 @@ public class fib {
 		if (s != null)
 			return new BigInteger(s);
 		BigInteger result;
-		// Only n of 2 or more reach here, since 0 and 1 are seeded; zero falls to the else branch
+		// Only n other than 0 and 1 reach here, since those are seeded; zero falls to the else branch
 		// only if the cache is missing its seed. Deep recursion on large n can overflow the stack.
 		if (n.compareTo(BigInteger.ZERO) > 0)
 			result = fib(n.subtract(BigInteger.ONE)).add(fib(n.subtract(BigInteger.TWO)));
